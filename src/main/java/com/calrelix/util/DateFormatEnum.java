@@ -8,8 +8,8 @@ public enum DateFormatEnum {
 
     //@formatter:off       
      DDMMYYYY("dd/MM/yyyy")
-    ,YYYYMMDD_HHMMSS("yyyy-MM-dd hh:mm:ss")
-    ,DDMMYYYY_HHMMSS("dd/MM/yyyy hh:mm:ss")
+    ,YYYYMMDD_HHMMSS("yyyy-MM-dd HH:mm:ss")
+    ,DDMMYYYY_HHMMSS("dd/MM/yyyy HH:mm:ss")
     ;
     //@formatter:on
 

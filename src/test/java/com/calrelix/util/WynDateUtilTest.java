@@ -45,6 +45,16 @@ public class WynDateUtilTest {
     }
 
     @Test
+    public void roundTripsAfternoonTimeThroughEnumPatterns() {
+        Date afternoon = date(2024, 2, 13, 13, 45, 10);
+        String text = WynDateUtil.dateToString(afternoon, DateFormatEnum.DDMMYYYY_HHMMSS.value());
+        assertEquals("13/02/2024 13:45:10", text);
+        assertEquals(afternoon, WynDateUtil.stringToDateTime(text));
+        assertEquals("2024-02-13 13:45:10", WynDateUtil.timestampToString(new Timestamp(afternoon.getTime()),
+                DateFormatEnum.YYYYMMDD_HHMMSS.value()));
+    }
+
+    @Test
     public void convertsTimestamps() {
         Date date = date(2024, 2, 13, 9, 45, 10);
         Timestamp timestamp = new Timestamp(date.getTime());
