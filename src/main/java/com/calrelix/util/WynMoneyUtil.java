@@ -138,8 +138,8 @@ public class WynMoneyUtil {
 
     public static BigDecimal formattedMoneyToBigDecimal(String amount, String groupingSeparator,
             String decimalSeparator) {
-        // With "," and "." this builds "#,##0.0#".
-        String pattern = "#" + groupingSeparator + "##0" + decimalSeparator + "0#";
+        // A DecimalFormat pattern always uses "," and "."; the symbols set from the separators carry the real ones.
+        String pattern = "#,##0.0#";
         return formattedMoneyToBigDecimal(amount, groupingSeparator, decimalSeparator, pattern);
     }
 

@@ -47,6 +47,7 @@ public class WynMoneyUtilTest {
     @Test
     public void parsesFormattedMoney() {
         assertEquals(new BigDecimal("1234.56"), WynMoneyUtil.formattedMoneyToBigDecimal("1,234.56", ",", "."));
+        assertEquals(new BigDecimal("1234.56"), WynMoneyUtil.formattedMoneyToBigDecimal("1.234,56", ".", ","));
         assertEquals(new BigDecimal("1234.56"),
                 WynMoneyUtil.formattedMoneyToBigDecimal("1'234.56", "'", ".", "#,##0.00"));
     }
