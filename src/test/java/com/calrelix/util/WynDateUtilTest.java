@@ -64,7 +64,8 @@ public class WynDateUtilTest {
                 WynDateUtil.timestampToString(timestamp, DateFormatEnum.YYYYMMDD_HHMMSS.value()));
         assertEquals(timestamp, WynDateUtil.dateToTimestamp(date));
         assertEquals(new Timestamp(date(2024, 2, 13, 0, 0, 0).getTime()), WynDateUtil.stringToTimestamp("13/02/2024"));
-        assertEquals(timestamp, WynDateUtil.stringToTimestamp("2024-02-13 09:45:10", DateFormatEnum.YYYYMMDD_HHMMSS.value()));
+        assertEquals(timestamp,
+                WynDateUtil.stringToTimestamp("2024-02-13 09:45:10", DateFormatEnum.YYYYMMDD_HHMMSS.value()));
     }
 
     @Test
