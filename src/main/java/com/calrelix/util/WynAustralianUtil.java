@@ -92,9 +92,9 @@ public class WynAustralianUtil {
              // by throwing.
              phoneNumberUtil.parse(phoneNumber, "AU");
 
-             // find() matches "0" followed by 2, 3, 7 or 8 anywhere in the string, not only at the
-             // start.
-             Pattern r = Pattern.compile("0[2378]");
+             // The first digits must be "0" followed by 2, 3, 7 or 8; symbols and spaces such as
+             // "(" may come before them.
+             Pattern r = Pattern.compile("^\\D*0[2378]");
              Matcher m = r.matcher(phoneNumber);
              return m.find();
          } catch (NumberParseException e) {

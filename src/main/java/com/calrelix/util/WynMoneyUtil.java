@@ -6,6 +6,7 @@ import com.zphinx.reader.exception.NumberReaderException;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
@@ -19,11 +20,13 @@ import org.apache.commons.lang3.StringUtils;
 public class WynMoneyUtil {
 
     public static String amountToWords(double amount) throws NumberReaderException {
-        // The cast truncates toward zero, so only the whole-dollar part is read as words.
-        int amountInt = (int) amount;
-        String amountStr = String.valueOf(amount);
-        // Takes the text after the last point in Double.toString. For example, 12.5 gives "5",
-        // which is padded to "50". 12.0 gives "0", padded to "00", so the cents clause is omitted.
+        // Rounded to the cent as plain digits, so large amounts and floating error read cleanly.
+        BigDecimal amountRounded = BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP);
+        // Truncates toward zero, so only the whole-dollar part is read as words.
+        BigInteger amountInt = amountRounded.toBigInteger();
+        String amountStr = amountRounded.toPlainString();
+        // Takes the two digits after the point. For example, 12.5 gives "50". 12.0 gives "00", so
+        // the cents clause is omitted.
         String decimalPlaces = amountStr.substring(amountStr.lastIndexOf(".") + 1);
         decimalPlaces = decimalPlaces + (decimalPlaces.length() == 1 ? "0" : "");
         NumberReader reader = new NumberReader(new ChainOfResponsibilityTranslator());

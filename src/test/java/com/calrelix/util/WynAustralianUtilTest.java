@@ -35,6 +35,7 @@ public class WynAustralianUtilTest {
         assertFalse(WynAustralianUtil.isValidAustralianLandNumber("02 9876 5432 1234"));
         assertFalse(WynAustralianUtil.isValidAustralianLandNumber("02abcdefgh"));
         assertFalse(WynAustralianUtil.isValidAustralianLandNumber("0412 345 678"));
+        assertFalse(WynAustralianUtil.isValidAustralianLandNumber("0412 302 678"));
     }
 
 }

@@ -25,6 +25,8 @@ public class WynMoneyUtilTest {
                 WynMoneyUtil.amountToWords(1234.56));
         assertEquals("Twelve Dollars", WynMoneyUtil.amountToWords(12.0));
         assertEquals("Zero Dollars and Five Cents", WynMoneyUtil.amountToWords(0.05));
+        assertEquals("Ten Billion Dollars", WynMoneyUtil.amountToWords(1.0E10));
+        assertEquals("Zero Dollars and Thirty Cents", WynMoneyUtil.amountToWords(0.1 + 0.2));
     }
 
     @Test
