@@ -28,7 +28,6 @@ public class WynMoneyUtil {
         // Takes the two digits after the point. For example, 12.5 gives "50". 12.0 gives "00", so
         // the cents clause is omitted.
         String decimalPlaces = amountStr.substring(amountStr.lastIndexOf(".") + 1);
-        decimalPlaces = decimalPlaces + (decimalPlaces.length() == 1 ? "0" : "");
         NumberReader reader = new NumberReader(new ChainOfResponsibilityTranslator());
         String amountInWords = reader.translate(String.valueOf(amountInt)) + " Dollars";
         amountInWords +=
