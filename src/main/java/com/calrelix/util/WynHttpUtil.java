@@ -8,7 +8,7 @@ public class WynHttpUtil {
     public static String getClientIP() {
         String clientIP = null;
         try {
-            clientIP = InetAddress.getLocalHost().getHostAddress().toString();
+            clientIP = InetAddress.getLocalHost().getHostAddress();
         } catch (UnknownHostException e) {
             clientIP = "0.0.0.0";
         }
