@@ -100,8 +100,7 @@ public class WynDateUtil {
                 return null;
             GregorianCalendar c = new GregorianCalendar();
             c.setTime(date);
-            XMLGregorianCalendar xmlGregorianCalendar = DatatypeFactory.newInstance().newXMLGregorianCalendar(c);
-            return xmlGregorianCalendar;
+            return DatatypeFactory.newInstance().newXMLGregorianCalendar(c);
         } catch (DatatypeConfigurationException e) {
             throw new IllegalArgumentException("could not parse date to XMLGregorianCalendar");
         }

@@ -159,9 +159,7 @@ public class WynMoneyUtil {
             DecimalFormat decimalFormat = new DecimalFormat(pattern, symbols);
             // This makes parse return a BigDecimal, which the cast below depends on.
             decimalFormat.setParseBigDecimal(true);
-            BigDecimal bigDecimal = (BigDecimal) decimalFormat.parse(amount);
-
-            return bigDecimal;
+            return (BigDecimal) decimalFormat.parse(amount);
 
         } catch (Exception e) {
             // Any failure, including an unparsable amount, is rethrown unchecked with the cause
