@@ -50,10 +50,10 @@ public class WynAustralianUtil {
 
                 // Divide the total by 10 and get the remainder.
                 // The remainder is the calculated check digit, which must match the ninth digit.
-                int ninthDigit = (calculation % 10);
+                int checkDigit = (calculation % 10);
                 // Example: 2,1,2,3,4,5,6,7 gives 2+3+14+27+4+15+42+63 = 170, so the ninth digit
                 // must be 0.
-                if (ninthDigit != digits[8]) {
+                if (checkDigit != digits[8]) {
                     return false;
                 }
                 return true;
