@@ -153,7 +153,7 @@ public class WynMoneyUtil {
             DecimalFormatSymbols symbols = new DecimalFormatSymbols();
             // Only the first character of each separator is used. The blank check above guarantees
             // that character exists.
-            symbols.setGroupingSeparator(groupingSeparator.toCharArray()[0]); // only the first character is used
+            symbols.setGroupingSeparator(groupingSeparator.toCharArray()[0]);
             symbols.setDecimalSeparator(decimalSeparator.toCharArray()[0]);
 
             DecimalFormat decimalFormat = new DecimalFormat(pattern, symbols);
